@@ -48,7 +48,7 @@ public class Addition_Question {
 
 
     //a small method to shuffle the answer array in place
-    private int[] shuffleArray(int[] ar){
+    static int[] shuffleArray(int[] ar){
         Random rnd = new Random();
         for(int i=ar.length - 1;i>0;i--){
             int index = rnd.nextInt(i+1);
