@@ -54,43 +54,43 @@ public class Game_Multiplication {
         return isAnswerCorrectly;
     }
 
-    public List<Multiplication_Question> getQuestions2() {
+    public List<Multiplication_Question> getQuestions() {
         return questions;
     }
 
-    public void setQuestions2(List<Multiplication_Question> questions) {
+    public void setQuestions(List<Multiplication_Question> questions) {
         this.questions = questions;
     }
 
-    public int getNumberCorrect2() {
+    public int getNumberCorrect() {
         return numberCorrect;
     }
 
-    public void setNumberCorrect2(int numberCorrect) {
+    public void setNumberCorrect(int numberCorrect) {
         this.numberCorrect = numberCorrect;
     }
 
-    public int getNumberIncorrect2() {
+    public int getNumberIncorrect() {
         return numberIncorrect;
     }
 
-    public void setNumberIncorrect2(int numberIncorrect) {
+    public void setNumberIncorrect(int numberIncorrect) {
         this.numberIncorrect = numberIncorrect;
     }
 
-    public int getTotalQuestions2() {
+    public int getTotalQuestions() {
         return totalQuestions;
     }
 
-    public void setTotalQuestions2(int totalQuestions) {
+    public void setTotalQuestions(int totalQuestions) {
         this.totalQuestions = totalQuestions;
     }
 
-    public int getScore2() {
+    public int getScore() {
         return score;
     }
 
-    public void setScore2(int score) {
+    public void setScore(int score) {
         this.score = score;
     }
 

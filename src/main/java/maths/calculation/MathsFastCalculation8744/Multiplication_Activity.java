@@ -54,10 +54,10 @@ public class Multiplication_Activity extends AppCompatActivity {
             @Override
             public void onFinish() {
                 Intent intent = new Intent(Multiplication_Activity.this, Multi_Score_Activity.class);
-                intent.putExtra("TotalQuestion", String.valueOf(game.getTotalQuestions2()));
-                intent.putExtra("TotalCorrect", String.valueOf(game.getNumberCorrect2()));
-                intent.putExtra("TotalWrong", String.valueOf(game.getNumberIncorrect2()));
-                intent.putExtra("TotalPoints", String.valueOf(game.getScore2()));
+                intent.putExtra("TotalQuestion", String.valueOf(game.getTotalQuestions()));
+                intent.putExtra("TotalCorrect", String.valueOf(game.getNumberCorrect()));
+                intent.putExtra("TotalWrong", String.valueOf(game.getNumberIncorrect()));
+                intent.putExtra("TotalPoints", String.valueOf(game.getScore()));
                 startActivity(intent);
                 Multiplication_Activity.this.finish();
             }

@@ -20,11 +20,11 @@ public class RulesTest {
         game.makeNewQuestion();
         int answer = game.getCurrentQuestion().getAnswer();
         assertFalse(game.checkAnswer(answer + 1));
-        assertEquals(-30, game.getScore2());
+        assertEquals(-30, game.getScore());
         assertTrue(game.checkAnswer(answer));
-        assertEquals(1, game.getNumberCorrect2());
-        assertEquals(1, game.getNumberIncorrect2());
-        assertEquals(-20, game.getScore2());
+        assertEquals(1, game.getNumberCorrect());
+        assertEquals(1, game.getNumberIncorrect());
+        assertEquals(-20, game.getScore());
     }
 
     @Test
