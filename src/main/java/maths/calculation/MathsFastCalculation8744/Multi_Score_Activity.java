@@ -67,7 +67,7 @@ public class Multi_Score_Activity extends AppCompatActivity {
 
         tv_Total_Questions.setText(TotalQuestions);
         tv_Total_Correct.setText(TotalCorrect);
-        tv_Total_Wrong.setText((TotalWrong));
+        tv_Total_Wrong.setText(TotalWrong);
         tv_total_Points.setText(Score);
 
         btn_main_menu.setOnClickListener(new View.OnClickListener() {
